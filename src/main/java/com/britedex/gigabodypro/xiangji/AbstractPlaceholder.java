@@ -1,0 +1,4 @@
+package com.britedex.gigabodypro.xiangji;
+
+public abstract class AbstractPlaceholder {
+}

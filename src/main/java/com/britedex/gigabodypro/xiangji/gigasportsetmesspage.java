@@ -1,0 +1,71 @@
+package com.britedex.gigabodypro.xiangji;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import com.britedex.gigabodypro.R;
+import com.britedex.gigabodypro.gigabasepage;
+
+import util.ToastUtil;
+
+/**
+ * Form that collects a sport name and calories and passes them to gigasportpage as the
+ * "yundongname" and "yundongkaluli" extras.
+ */
+public class gigasportsetmesspage extends gigabasepage {
+
+    private ImageButton paizhao;
+    private ImageButton fanhui;
+
+    private EditText foodname;
+    private EditText foodkaluli;
+
+     @Override
+     @SuppressLint("MissingInflatedId")
+     public void onCreate(Bundle bundle){
+         super.onCreate(bundle);
+
+         setContentView(R.layout.gigasport_set_mess);
+
+         framebanner = findViewById(R.id.adFrameLayout);
+
+         paizhao = findViewById(R.id.paizhao);
+         paizhao.setOnClickListener(this);
+
+         fanhui = findViewById(R.id.fanhui);
+         fanhui.setOnClickListener(this);
+
+         foodname = findViewById(R.id.sport_mess_yundongname);
+         foodkaluli = findViewById(R.id.sport_mess_yundongkaluli);
+
+         fulladrequststart();
+
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public void onClick(View view) {
+        int i = view.getId();
+        if (i == R.id.fanhui){
+            finish();
+        }else if (i == R.id.paizhao) {
+            String foodnamestr = foodname.getText().toString();
+            String foodkaluilstr = foodkaluli.getText().toString();
+//            将数据传给下级页面
+            if (!foodnamestr.isEmpty() && !foodkaluilstr.isEmpty() ) {
+                Intent intent = new Intent(this, gigasportpage.class);
+                intent.putExtra("yundongname", foodnamestr);
+                intent.putExtra("yundongkaluli", foodkaluilstr);
+                startActivity(intent);
+            }else {
+                ToastUtil.show(this, "有数据未填写哦！", 3);
+            }
+
+        }
+    }
+
+}
