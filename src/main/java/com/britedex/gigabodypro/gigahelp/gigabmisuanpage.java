@@ -43,7 +43,7 @@ public class gigabmisuanpage extends gigabasepage {
                     final String s = "#.00";
                     showSimpleDialog("您的BMI指数是："+new DecimalFormat(s).format(v1));
                 } else {
-                    ToastUtil.showToast(this, "身高不可为0", 3);
+                    ToastUtil.show(this, "身高不可为0", 3);
                 }
             }
         }

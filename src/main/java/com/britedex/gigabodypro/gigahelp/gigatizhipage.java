@@ -56,7 +56,7 @@ public class gigatizhipage extends gigabasepage {
                 final String s = "#.00";
                 showSimpleDialog("您的体脂率是:" + new DecimalFormat(s).format(gigastd));
             } else {
-                ToastUtil.showToast(this, "请输入数字", 3);
+                ToastUtil.show(this, "请输入数字", 3);
             }
         }
     }

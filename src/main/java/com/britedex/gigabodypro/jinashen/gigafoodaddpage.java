@@ -15,7 +15,7 @@ import com.britedex.gigabodypro.gigabasepage;
 
 import prefs.PreferenceHelper;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 /**
  * Adds the typed calorie amount to the running total stored under "gigakaint".
@@ -55,8 +55,8 @@ public class gigafoodaddpage extends gigabasepage {
             int accum = yinaccu + sherulii;
 
             //写入存储
-            PreferenceHelper.getInstance(this).putInt(accum, "gigakaint");
-            ToastUtil.showToast(this, "添加完成！", 3);
+            PreferenceHelper.getInstance(this).saveInt(accum, "gigakaint");
+            ToastUtil.show(this, "添加完成！", 3);
             this.finish();
 
         }

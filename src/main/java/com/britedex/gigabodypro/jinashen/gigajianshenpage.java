@@ -24,7 +24,7 @@ import com.britedex.gigabodypro.gigawo.gigawopage;
 import com.britedex.gigabodypro.xiangji.gigaxiangjiactivity;
 
 import f0.AdListener;
-import h0.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -203,9 +203,11 @@ public class gigajianshenpage extends gigabasepage {
             gigajianshensheruzhi.setText(gigakalishengyu);
             gigajianxiaohaozhi.setText(gigaxiaohaokalishengyu);
         }else {
-            // Only the day marker is rewritten here; the stored "gigakaint" and "gigaxiaokaint"
-            // counters are left unchanged, and the views just show zero.
-            PreferenceHelper.getInstance(this).putString("today",currnetday);
+            // A new day: the day marker moves on and the "gigakaint" and "gigaxiaokaint" totals
+            // start again from zero.
+            PreferenceHelper.getInstance(this).saveString("today",currnetday);
+            PreferenceHelper.getInstance(this).saveInt(0,"gigakaint");
+            PreferenceHelper.getInstance(this).saveInt(0,"gigaxiaokaint");
             gigajianshensheruzhi.setText("0卡路里");
             gigajianxiaohaozhi.setText("0卡路里");
         }

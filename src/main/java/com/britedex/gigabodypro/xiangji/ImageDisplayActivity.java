@@ -157,7 +157,7 @@ public class ImageDisplayActivity extends gigabasepage {
                     ToastUtil.show(this, "图片删除成功", 3);
                     displayImages();
                 } else {
-                    ToastUtil.show(this, "图片删除成功", 3);
+                    ToastUtil.show(this, "图片删除失败", 3);
                     Log.e(TAG, "Failed to delete file: " + file.getAbsolutePath());
                 }
             }

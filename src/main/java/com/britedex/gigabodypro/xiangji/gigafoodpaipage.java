@@ -431,7 +431,7 @@ public class gigafoodpaipage extends gigabasepage{
 		}.enable(); // 启用方向变化监听
 	}
 
-	private static void closeImageProxy(@NonNull ImageProxy imageProxy) {
+	public static void closeImageProxy(@NonNull ImageProxy imageProxy) {
 		imageProxy.getImageInfo().getRotationDegrees();
 		imageProxy.close();
 	}
@@ -442,7 +442,7 @@ public class gigafoodpaipage extends gigabasepage{
 		cameraExecutor.shutdown();
 	}
 	// 取消按钮：关闭对话框
-	private static void dismissDialog(@NonNull DialogInterface dialog, int which) {
+	public static void dismissDialog(@NonNull DialogInterface dialog, int which) {
 		dialog.dismiss();
 	}
 	// 弹出提示框

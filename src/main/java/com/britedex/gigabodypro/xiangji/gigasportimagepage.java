@@ -64,6 +64,19 @@ public class gigasportimagepage extends ImageDisplayActivity {
 		
 	}
 	
+	// Static entry points used by the shared listener classes
+	public static void showThumbnailImage(gigasportimagepage page, int index, View v) {
+		page.showThumbnailImage(index, v);
+	}
+
+	public static boolean showDeleteDialog(gigasportimagepage page, int index, View v) {
+		return page.showDeleteDialog(index, v);
+	}
+
+	public static void deleteImage(gigasportimagepage page, int index, DialogInterface dialog, int which) {
+		page.deleteImage(index, dialog, which);
+	}
+
 	private  void showThumbnailImage(int index, View v)
 	{
 		// 加载缩略图
@@ -136,10 +149,10 @@ public class gigasportimagepage extends ImageDisplayActivity {
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R.id.setfoodmessfanhuibut)// 返回
+		if (id == R.id.editorfanhui)// 返回
 		{
 			finish();
-		} else if (id == R.id.setfoodmesspaibut)// 跳转运动信息设置页面
+		} else if (id == R.id.foodpaizhaobutton)// 跳转运动信息设置页面
 		{
 			Intent healthIntent = new Intent(this, gigasportsetmesspage.class);
 			startActivity(healthIntent);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -286,7 +287,7 @@ public class gigasportpage extends gigabasepage  {
       * Every frame must be closed, or CameraX stops delivering new analysis frames. The rotation
       * value read here is discarded.
       */
-     private static void closeAnalyzedImage(ImageProxy imageProxy) {
+     public static void closeAnalyzedImage(ImageProxy imageProxy) {
         // 获取图像分析结果中的旋转角度
         imageProxy.getImageInfo().getRotationDegrees();
 
@@ -449,6 +450,20 @@ public class gigasportpage extends gigabasepage  {
         }
     }
 
+    /**
+     * The private folder the stamped copies go to, the one gigasportimagepage shows.
+     */
+    protected String imageDir() {
+        return "imagesportDir";
+    }
+
+    /**
+     * Static target of DialogButtonListener option 3. It only dismisses the dialog.
+     */
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
     private void saveImageToInternalStorage(Bitmap bitmap) {
         // Names resolve only to the second, so two saves within the same second write to the same
         // file.
@@ -458,7 +473,7 @@ public class gigasportpage extends gigabasepage  {
         ContextWrapper contextWrapper = new ContextWrapper(getApplicationContext());
         // getDir creates the folder if it is missing; it is private to the app. gigaxingtipage
         // reads "imagebodyDir", not this folder.
-        File directory = contextWrapper.getDir("imagesportDir", Context.MODE_PRIVATE);
+        File directory = contextWrapper.getDir(imageDir(), Context.MODE_PRIVATE);
         File file = new File(directory, imageFileName);
 
         FileOutputStream outputStream = null;

@@ -46,6 +46,13 @@ public class gigasportsetmesspage extends gigabasepage {
 
     }
 
+    /**
+     * The camera page the two entries go to.
+     */
+    protected Class<?> paipage() {
+        return gigasportpage.class;
+    }
+
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
@@ -57,7 +64,7 @@ public class gigasportsetmesspage extends gigabasepage {
             String foodkaluilstr = foodkaluli.getText().toString();
 //            将数据传给下级页面
             if (!foodnamestr.isEmpty() && !foodkaluilstr.isEmpty() ) {
-                Intent intent = new Intent(this, gigasportpage.class);
+                Intent intent = new Intent(this, paipage());
                 intent.putExtra("yundongname", foodnamestr);
                 intent.putExtra("yundongkaluli", foodkaluilstr);
                 startActivity(intent);

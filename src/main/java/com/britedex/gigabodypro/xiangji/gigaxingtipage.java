@@ -34,9 +34,9 @@ public class gigaxingtipage extends ImageDisplayActivity {
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.fanhui) {
+        if (i == R.id.editorfanhui) {
             finish();
-        } else if (i == R.id.paizhao) {
+        } else if (i == R.id.foodpaizhaobutton) {
             Intent intent = new Intent(this, gigaxingtisetmesspage.class);
             startActivity(intent);
         }
@@ -61,6 +61,19 @@ public class gigaxingtipage extends ImageDisplayActivity {
         imageView.setOnClickListener(v -> onThumbnailClick(index, v));
         imageView.setOnLongClickListener(v -> onThumbnailLongClick(index, v));
         return imageView;
+    }
+
+    // Static entry points used by the shared listener classes
+    public static void onThumbnailClick(gigaxingtipage page, int index, View view) {
+        page.onThumbnailClick(index, view);
+    }
+
+    public static boolean onThumbnailLongClick(gigaxingtipage page, int index, View view) {
+        return page.onThumbnailLongClick(index, view);
+    }
+
+    public static void deleteThumbnailImage(gigaxingtipage page, int index, DialogInterface dialog, int which) {
+        page.deleteThumbnailImage(index, dialog, which);
     }
 
     private void onThumbnailClick(int index, View view) {

@@ -24,7 +24,7 @@ public class wode_fankuiactivity extends yinghuobaseactivity {
                 break;
             // Submit only shows a toast and clears the text; nothing else is done with it.
             case R.id.Button_submitFeedback:
-                ToastUtil.showToast(this, "您的反馈已经发送！", 3);
+                ToastUtil.show(this, "您的反馈已经发送！", 3);
                 edit_view.setText("");
 
         }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.PreferenceHelper;
+import prefs.PreferenceHelper;
 import helper.HideKeyboardTouchListener;
 
 import java.time.DayOfWeek;
@@ -333,6 +333,7 @@ public class yinghuobaseactivity extends AppCompatActivity  implements View.OnCl
         if (getday.equals(newday)){
             if (getcount<=fulllimit && (timeforstartandnext(getTIme,newTIme,fullge))){
                 bannerboolr = true;
+                helper.saveInt(getcount+1,fulladcount);
                 helper.saveString(fulladtime,newTIme);
             }
         }else {

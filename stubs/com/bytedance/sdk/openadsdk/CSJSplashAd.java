@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's CSJSplashAd: only the members the app calls.
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public interface CSJSplashAd {
+    View getSplashView();
+    void setSplashAdListener(SplashAdListener listener);
+    int getInteractionType();
+    void setDownloadListener(TTAppDownloadListener listener);
+
+    interface SplashAdListener {
+        void onSplashAdShow(CSJSplashAd ad);
+        void onSplashAdClick(CSJSplashAd ad);
+        void onSplashAdClose(CSJSplashAd ad, int closeType);
+    }
+}
