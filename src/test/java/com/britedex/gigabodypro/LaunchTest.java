@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.britedex.gigabodypro.gigachuanshan.gigakaipage;
@@ -17,12 +18,14 @@ import com.britedex.gigabodypro.gigachuanshan.gigalogopage;
 import com.britedex.gigabodypro.gigachuanshan.gigastartpage;
 import com.britedex.gigabodypro.gigawo.gigayinsipage;
 import com.britedex.gigabodypro.jinashen.gigajianshenpage;
+import com.britedex.gigabodypro.xiangji.gigafoodsetmesspage;
 import com.britedex.myutil.common.wode_xieyiactivity;
 import com.britedex.myutil.common.yinghuobaseactivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
@@ -96,6 +99,16 @@ public class LaunchTest extends AppTest {
         checkLimit(page::splashadrequststatus, "splashadday", "yyyy-MM-dd", page.splashadcount, page.splashadtime, 3, 10);
         checkLimit(page::banneradreqeuststatus, "banneradday", "yyyy-MM-dd", page.banneradcount, page.banneradtime, 25, 1);
         checkLimit(page::fulladrequststatus, "fulladday", "yyyy/MM/dd", page.fulladcount, page.fulladtime, 2, 3);
+    }
+
+    @Test
+    public void pagesAskForTheirAdsAndCarryOnWithoutOne() {
+        gigafoodsetmesspage form = start(gigafoodsetmesspage.class);
+        assertEquals(LocalDate.now().toString(), prefs().getString("banneradday", null));
+        assertEquals(LocalDate.now().toString().replace('-', '/'), prefs().getString("fulladday", null));
+        assertEquals(0, ((ViewGroup) form.findViewById(R.id.foodbannerView)).getChildCount());
+        gigajianshenpage main = start(gigajianshenpage.class);
+        assertEquals(0, ((ViewGroup) main.findViewById(R.id.gignativestream)).getChildCount());
     }
 
     private static void checkLimit(BooleanSupplier request, String dayKey, String dayFormat, String countKey, String timeKey, int limit, int gapSeconds) {
