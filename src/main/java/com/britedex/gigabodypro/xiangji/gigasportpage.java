@@ -471,8 +471,8 @@ public class gigasportpage extends gigabasepage  {
         String imageFileName = "IMG_" + timeStamp + ".jpg";
 
         ContextWrapper contextWrapper = new ContextWrapper(getApplicationContext());
-        // getDir creates the folder if it is missing; it is private to the app. gigaxingtipage
-        // reads "imagebodyDir", not this folder.
+        // getDir creates the folder if it is missing; it is private to the app. imageDir() picks
+        // it: "imagesportDir" here, "imagebodyDir" for gigaxingtipaipage.
         File directory = contextWrapper.getDir(imageDir(), Context.MODE_PRIVATE);
         File file = new File(directory, imageFileName);
 
