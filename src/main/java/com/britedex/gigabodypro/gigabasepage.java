@@ -3,6 +3,7 @@ package com.britedex.gigabodypro;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.britedex.gigabodypro.gigachuanshan.TTAdManagerHolder;
 import com.britedex.myutil.common.yinghuobaseactivity;
@@ -45,9 +46,18 @@ public class gigabasepage extends yinghuobaseactivity {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (framebanner != null && banneradreqeuststatus()) {
+        bannerstart(this);
+    }
+
+    /**
+     * Loads a banner into the page's framebanner, within the page's per-day banner limit; also
+     * used by pages that do not extend this class.
+     */
+    public static void bannerstart(yinghuobaseactivity page) {
+        FrameLayout framebanner = page.framebanner;
+        if (framebanner != null && page.banneradreqeuststatus()) {
             AdSlot adSlot = new AdSlot.Builder().setCodeId(TTAdManagerHolder.bannerid).setAdLoadType(TTAdLoadType.LOAD).build();
-            TTAdManagerHolder.get().createAdNative(this).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            TTAdManagerHolder.get().createAdNative(page).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     Log.d(TAG, "banner onError " + code + message);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.britedex.gigabodypro.gigachuanshan.gigakaipage;
 import com.britedex.gigabodypro.gigachuanshan.gigalogopage;
 import com.britedex.gigabodypro.gigachuanshan.gigastartpage;
+import com.britedex.gigabodypro.gigawo.gigafankuipage;
 import com.britedex.gigabodypro.gigawo.gigayinsipage;
 import com.britedex.gigabodypro.jinashen.gigajianshenpage;
 import com.britedex.gigabodypro.xiangji.gigafoodsetmesspage;
@@ -107,6 +108,9 @@ public class LaunchTest extends AppTest {
         assertEquals(LocalDate.now().toString(), prefs().getString("banneradday", null));
         assertEquals(LocalDate.now().toString().replace('-', '/'), prefs().getString("fulladday", null));
         assertEquals(0, ((ViewGroup) form.findViewById(R.id.foodbannerView)).getChildCount());
+        prefs().edit().remove("banneradday").apply();
+        start(gigafankuipage.class);
+        assertEquals(LocalDate.now().toString(), prefs().getString("banneradday", null));
         gigajianshenpage main = start(gigajianshenpage.class);
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.gignativestream)).getChildCount());
     }

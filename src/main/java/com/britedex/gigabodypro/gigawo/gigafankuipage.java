@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import com.britedex.gigabodypro.R;
+import com.britedex.gigabodypro.gigabasepage;
 import com.britedex.myutil.common.wode_fankuiactivity;
 
 /**
@@ -28,6 +29,7 @@ public class gigafankuipage extends wode_fankuiactivity {
         submitButton.setTextColor(specialColor);
 
         framebanner = (FrameLayout) findViewById(R.id.BannerContainer);
+        gigabasepage.bannerstart(this);
 
 
 
