@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.widget.LinearLayout;
 
 import com.britedex.gigabodypro.xiangji.ImageDisplayActivity;
@@ -22,7 +24,10 @@ import com.britedex.gigabodypro.xiangji.gigaxingtipaipage;
 import com.britedex.gigabodypro.xiangji.gigaxingtisetmesspage;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 
@@ -48,8 +53,9 @@ public class PhotoTest extends AppTest {
     }
 
     /**
-     * Camera hub, gallery, form, camera with its permissions granted, shutter, then the gallery
-     * again: one thumbnail, a tap enlarges it, a long press and 删除 remove the file.
+     * Camera hub, gallery, form, camera with its permissions granted, two shots within a second
+     * and leaving the camera, then the gallery again: two thumbnails, a tap enlarges one, a long
+     * press and 删除 remove its file.
      */
     private static void checkFlow(int hubButton, Class<? extends Activity> gallery, Class<? extends Activity> form, int nameField, int valueField, int shoot,
                                   Class<? extends Activity> camera, int shutter, int stampLine, String stamp, String dir) throws Exception {
@@ -64,23 +70,32 @@ public class PhotoTest extends AppTest {
         type(formPage, valueField, "250");
         click(formPage, shoot);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        Activity cameraPage = follow(started(formPage, camera));
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<? extends Activity> cameraController = Robolectric.buildActivity(camera, started(formPage, camera)).setup();
+        Activity cameraPage = cameraController.get();
         assertEquals(stamp, text(cameraPage, stampLine));
         click(cameraPage, shutter);
         assertEquals("相片已经存入相册", toast());
-        assertEquals(1, folder.listFiles().length);
+        click(cameraPage, shutter);
+        assertEquals(2, folder.listFiles().length);
+        cameraController.destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
 
         galleryPage.onResume();
+        int openFiles = new File("/proc/self/fd").list().length;
+        galleryPage.onResume();
+        assertEquals(openFiles, new File("/proc/self/fd").list().length);
         LinearLayout thumbnails = galleryPage.thumbnailContainer;
-        assertEquals(1, thumbnails.getChildCount());
+        assertEquals(2, thumbnails.getChildCount());
         thumbnails.getChildAt(0).performClick();
         thumbnails.getChildAt(0).performLongClick();
         AlertDialog confirm = dialog();
         assertEquals("确定要删除这张图片吗？", message(confirm));
         press(confirm, AlertDialog.BUTTON_POSITIVE);
         assertEquals("图片删除成功", toast());
-        assertEquals(0, folder.listFiles().length);
-        assertEquals(0, thumbnails.getChildCount());
+        assertEquals(1, folder.listFiles().length);
+        assertEquals(1, thumbnails.getChildCount());
         click(galleryPage, R.id.editorfanhui);
         assertTrue(galleryPage.isFinishing());
     }

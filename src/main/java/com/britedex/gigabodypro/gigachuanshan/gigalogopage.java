@@ -17,6 +17,8 @@ import com.britedex.myutil.chuanshanjia.applogopage;
  * finishes.
  */
 public class gigalogopage extends applogopage {
+    private final Handler handler = new Handler();
+
     @SuppressLint("ResourceAsColor")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public class gigalogopage extends applogopage {
         myImageView.setImageResource(R.drawable.topkuan_zhuye);
 
         // Runs on the main thread. The delay keeps the logo on screen before moving on.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(gigalogopage.this, gigajianshenpage.class);
@@ -42,5 +44,12 @@ public class gigalogopage extends applogopage {
                 finish();
             }
         }, 4000); // 4000 milliseconds = 4 seconds
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the page within the 4 s cancels the move to the main page.
+        handler.removeCallbacksAndMessages(null);
     }
 }

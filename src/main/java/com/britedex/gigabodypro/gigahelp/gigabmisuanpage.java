@@ -37,8 +37,8 @@ public class gigabmisuanpage extends gigabasepage {
                 double height = Double.parseDouble(gigash);
                 double v1 = calculateBMI(Double.parseDouble(gigatz), height);
 
-                // A result of 0 comes from a height of zero or below, but also from a weight of 0.
-                if (v1 != 0) {
+                // calculateBMI gives 0 for a height of zero or below; only then is the height blamed.
+                if (height > 0) {
                     // "#.00" keeps two decimals and drops a leading zero, so 0.5 shows as ".50".
                     final String s = "#.00";
                     showSimpleDialog("您的BMI指数是："+new DecimalFormat(s).format(v1));

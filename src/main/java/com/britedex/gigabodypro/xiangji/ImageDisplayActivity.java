@@ -23,7 +23,7 @@ import com.britedex.gigabodypro.gigabasepage;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,11 +179,10 @@ public class ImageDisplayActivity extends gigabasepage {
 
         if (files != null) {
             for (File file : files) {
-                try {
-                    FileInputStream fis = new FileInputStream(file);
+                try (FileInputStream fis = new FileInputStream(file)) {
                     Bitmap bitmap = BitmapFactory.decodeStream(fis);
                     images.add(bitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }

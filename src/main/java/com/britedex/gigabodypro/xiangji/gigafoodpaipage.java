@@ -77,6 +77,7 @@ public class gigafoodpaipage extends gigabasepage{
 	private ImageAnalysis imageAnalysis;
 	private Button paizhaobut;
 	private ExecutorService cameraExecutor;
+	private OrientationEventListener orientationEventListener;
 	/**
 	 * Set true only at the end of startCamera. onClick refuses to take a photo until then.
 	 */
@@ -148,7 +149,7 @@ public class gigafoodpaipage extends gigabasepage{
 		try{
 			// The decoded image is copied into a mutable ARGB_8888 bitmap because a Canvas can
 			// only draw on a mutable bitmap.
-			Bitmap bm = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri).copy(Bitmap.Config.ARGB_8888, true);
+			Bitmap bm = gigasportpage.uprightBitmap(getContentResolver(), imageUri).copy(Bitmap.Config.ARGB_8888, true);
 			// imageUri 表示使用MediaStore的API 通过contentResolver对象获取bitmap 保存到图片uri bm
 			Canvas canvas = new Canvas(bm);
 
@@ -379,8 +380,8 @@ public class gigafoodpaipage extends gigabasepage{
 		FileOutputStream fileOutputStream = null;
 
 		// 创建具有唯一时间戳的文件名
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
-		// One-second resolution: two saves within the same second write the same file name.
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault());
+		// Down to the millisecond, so two photos taken within one second keep their own files.
 		String imageFileName = "IMG_" + timeStamp.format(new Date()) + ".jpg";
 
 		// 获取目录“imagefoodDir”中应用的私有内部存储空间 实际上存储在“/data/user/0/{packagename}/app_imagefoodDir”下
@@ -412,7 +413,11 @@ public class gigafoodpaipage extends gigabasepage{
 	// 旋转矩形图像等问题
 	private void setOrientationEventListener()
 	{
-		new OrientationEventListener(this) {
+		// A camera started again replaces its earlier listener rather than adding one.
+		if (orientationEventListener != null) {
+			orientationEventListener.disable();
+		}
+		orientationEventListener = new OrientationEventListener(this) {
 			@Override
 			public void onOrientationChanged(int orientation) {
 				int rotation = Surface.ROTATION_0;
@@ -428,7 +433,8 @@ public class gigafoodpaipage extends gigabasepage{
 
 				imageCapture.setTargetRotation(rotation);// imageCapture 图片拍摄 将传入rotation调整拍照的图片的方向
 			}
-		}.enable(); // 启用方向变化监听
+		};
+		orientationEventListener.enable(); // 启用方向变化监听
 	}
 
 	public static void closeImageProxy(@NonNull ImageProxy imageProxy) {
@@ -440,6 +446,9 @@ public class gigafoodpaipage extends gigabasepage{
 	public void onDestroy() {
 		super.onDestroy();
 		cameraExecutor.shutdown();
+		if (orientationEventListener != null) {
+			orientationEventListener.disable();
+		}
 	}
 	// 取消按钮：关闭对话框
 	public static void dismissDialog(@NonNull DialogInterface dialog, int which) {

@@ -18,7 +18,7 @@ import com.britedex.gigabodypro.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,12 +130,11 @@ public class gigasportimagepage extends ImageDisplayActivity {
 
 		if (files != null) {
 			for (File file : files) {
-				try {
-					FileInputStream fis = new FileInputStream(file);
+				try (FileInputStream fis = new FileInputStream(file)) {
 					// decodeStream returns null for a file that is not an image. That null is
 					// still added, which keeps positions aligned with the files.
 					images.add(BitmapFactory.decodeStream(fis));
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
 					Log.e("log ImageDisplayActivity", "Error loading image: " + e.getMessage());
 					e.printStackTrace();
 				}

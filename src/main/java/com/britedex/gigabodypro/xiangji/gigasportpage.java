@@ -1,6 +1,7 @@
 package com.britedex.gigabodypro.xiangji;
 
 import android.annotation.SuppressLint;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -48,6 +51,7 @@ import com.britedex.gigabodypro.gigabasepage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -84,6 +88,7 @@ public class gigasportpage extends gigabasepage  {
     private ListenableFuture<ProcessCameraProvider> processCameraProviderListenableFuture;
 
     private ExecutorService cameraExecutor; // 线程池执行器，用于图像分析
+    private OrientationEventListener orientationEventListener;
 
     private ImageAnalysis imageAnalysis;
 
@@ -158,6 +163,9 @@ public class gigasportpage extends gigabasepage  {
         super.onDestroy();
         // Stops the analyzer thread; frames still queued to it are not analysed.
         cameraExecutor.shutdown();// 关闭线程池执行器，释放图像分析资源
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
     }
     /**
      * override实现方法
@@ -412,7 +420,7 @@ public class gigasportpage extends gigabasepage  {
     private void addWatermark(Uri imageUri) {
         try {
             // 获取保存的照片Bitmap
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
+            Bitmap bitmap = uprightBitmap(getContentResolver(), imageUri);
 
             // 创建可编辑的副本Bitmap
             Bitmap watermarkedBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -458,6 +466,27 @@ public class gigasportpage extends gigabasepage  {
     }
 
     /**
+     * The saved photo, turned upright. The camera may keep the picture as its sensor reads it and
+     * record the turn in the EXIF orientation tag, which decoding alone does not apply.
+     */
+    static Bitmap uprightBitmap(ContentResolver resolver, Uri imageUri) throws IOException {
+        Bitmap bitmap = MediaStore.Images.Media.getBitmap(resolver, imageUri);
+        int orientation;
+        try (InputStream in = resolver.openInputStream(imageUri)) {
+            orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        }
+        Matrix matrix = new Matrix();
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+            matrix.postRotate(90);
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
+            matrix.postRotate(180);
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+            matrix.postRotate(270);
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
      * Static target of DialogButtonListener option 3. It only dismisses the dialog.
      */
     public static void dismissDialog(DialogInterface dialog, int which) {
@@ -465,9 +494,9 @@ public class gigasportpage extends gigabasepage  {
     }
 
     private void saveImageToInternalStorage(Bitmap bitmap) {
-        // Names resolve only to the second, so two saves within the same second write to the same
-        // file.
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+        // Names resolve to the millisecond, so two photos taken within one second keep their own
+        // files.
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefault()).format(new Date());
         String imageFileName = "IMG_" + timeStamp + ".jpg";
 
         ContextWrapper contextWrapper = new ContextWrapper(getApplicationContext());
@@ -498,7 +527,11 @@ public class gigasportpage extends gigabasepage  {
      * 重载显示屏朝向变换事件，主要是保证拍摄照片的方向
      */
     private void setOrientationEventListener() {
-        new OrientationEventListener(this) {
+        // A camera started again replaces its earlier listener rather than adding one.
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
+        orientationEventListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int orientation) {
                 // 根据角度范围设置正确的拍摄方向
@@ -517,7 +550,8 @@ public class gigasportpage extends gigabasepage  {
                 }
                 imageCapture.setTargetRotation(rotation);// 设置捕获图片的目标旋转角度
             }
-        }.enable();
+        };
+        orientationEventListener.enable();
 
     }
 

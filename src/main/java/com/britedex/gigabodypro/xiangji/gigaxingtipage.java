@@ -18,7 +18,7 @@ import com.britedex.gigabodypro.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,13 +130,12 @@ public class gigaxingtipage extends ImageDisplayActivity {
         File[] files = directory.listFiles();
         if (files != null) {
             for (File file : files) {
-                try {
-                    FileInputStream inputStream = new FileInputStream(file);
+                try (FileInputStream inputStream = new FileInputStream(file)) {
                     // decodeStream returns null for a file that is not an image; the null is still
                     // added, so list positions stay aligned with the files array.
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     imageList.add(bitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     Log.e("log ImageDisplayActivity", "Error loading image: " + e.getMessage());
                     e.printStackTrace();
                 }
