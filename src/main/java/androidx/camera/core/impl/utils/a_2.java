@@ -1,7 +1,7 @@
 package androidx.camera.core.impl.utils;
 
-import zxing.Result;
-import zxing.ResultMetadataType;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 
 import image.PlaneData;
 
@@ -146,15 +146,15 @@ public final class a_2 implements Runnable {
                 }
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", scanSession.a.a);
+                intent.putExtra("SCAN_RESULT", scanSession.a.getText());
                 Result result = scanSession.a;
-                intent.putExtra("SCAN_RESULT_FORMAT", result.d.toString());
-                byte[] rawBytes = result.b;
+                intent.putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
+                byte[] rawBytes = result.getRawBytes();
                 // Missing or empty raw bytes are left out rather than sent as an empty array.
                 if (rawBytes != null && rawBytes.length > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                 }
-                Map metadata = result.e;
+                Map metadata = result.getResultMetadata();
                 if (metadata != null) {
                     ResultMetadataType extensionKey = ResultMetadataType.UPC_EAN_EXTENSION;
                     if (metadata.containsKey(extensionKey)) {
