@@ -28,8 +28,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import scanner.ScanSession;
 import scanner.ScanCallbackData;
 import scanner.ImageFrame;
-
-import helper.PreferenceHelper;
+import scanner.ScanCallback;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -98,7 +97,7 @@ public final class a_2 implements Runnable {
                 ProfileInstallerInitializer.a((ProfileInstallerInitializer) first, (Context) second);
                 return;
             default:
-                ScanCallbackData scanCallbackData = (ScanCallbackData) ((PreferenceHelper) first).b;
+                ScanCallbackData scanCallbackData = (ScanCallbackData) ((ScanCallback) first).b;
                 boolean saveImage = scanCallbackData.d;
                 ScanSession scanSession = (ScanSession) second;
                 // Stays null when saving is off or the file write fails. The path extra is then
