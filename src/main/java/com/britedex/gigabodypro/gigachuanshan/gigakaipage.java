@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.d_2;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -104,7 +103,7 @@ public class gigakaipage extends gigabasepage {
         // 1080 px at density 3.0 gives 360 + 0.5 = 360.5f, which is kept as a float.
         float expressViewWidth = getResources().getDisplayMetrics().widthPixels / (getResources().getDisplayMetrics().density > 0 ? getResources().getDisplayMetrics().density : 1) + 0.5f;
         int screenWidth = getApplicationContext().getResources().getDisplayMetrics().widthPixels;
-        int screenHeight = d_2.e(this);
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         // Height is rounded through an int cast. Example: 2340 px at density 3.0 gives 780 + 0.5 =
         // 780.5, cast to 780, stored as 780.0f.
         float expressViewHeight = (int) (screenHeight / (getResources().getDisplayMetrics().density > 0 ? getResources().getDisplayMetrics().density : 1) + 0.5f);
