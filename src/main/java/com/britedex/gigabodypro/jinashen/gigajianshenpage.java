@@ -23,7 +23,6 @@ import com.britedex.gigabodypro.gigamodel.gigazhishimodel;
 import com.britedex.gigabodypro.gigawo.gigawopage;
 import com.britedex.gigabodypro.xiangji.gigaxiangjiactivity;
 
-import f0.AdListener;
 import prefs.PreferenceHelper;
 
 import java.util.Arrays;

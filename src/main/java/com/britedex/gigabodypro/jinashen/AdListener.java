@@ -1,7 +1,6 @@
-package f0;
+package com.britedex.gigabodypro.jinashen;
 
 import com.britedex.gigabodypro.gigachuanshan.Stream;
-import com.britedex.gigabodypro.jinashen.gigajianshenpage;
 
 /**
  * Relays both stream callbacks to the main page, as AdEventForwarder does for the help page.
