@@ -48,7 +48,7 @@ public class gigakaipage extends gigabasepage {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kaipage);
 
-        mSplashContainer = (FrameLayout) findViewById(R.id.container);
+        mSplashContainer = findViewById(R.id.container);
 
         mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
         hideBottomUIMenu();

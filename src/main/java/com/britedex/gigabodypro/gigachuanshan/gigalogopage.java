@@ -29,7 +29,7 @@ public class gigalogopage extends applogopage {
         UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APP_KEY", "qita",UMConfigure.DEVICE_TYPE_PHONE, null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
-        RelativeLayout layout = (RelativeLayout)findViewById(R.id.mainlayout);
+        RelativeLayout layout = findViewById(R.id.mainlayout);
         layout.setBackgroundResource(R.drawable.gradient_bg_lanse);
 
         myImageView.setImageResource(R.drawable.topkuan_zhuye);

@@ -80,7 +80,7 @@ public class gigastartpage extends gigabasepage {
                 public void onClick(@NonNull View widget) {
                     // Opening either document sets "guan". Nothing here resets it, and from then
                     // on startnewpage skips gigakaipage.
-                    SharedPreferences.Editor edit = ((SharedPreferences) PreferenceHelper.getInstance(context).preferences).edit();
+                    SharedPreferences.Editor edit = PreferenceHelper.getInstance(context).preferences.edit();
                     edit.putBoolean("guan", true);
                     edit.apply();
                     // 处理点击子内容1的逻辑
@@ -101,7 +101,7 @@ public class gigastartpage extends gigabasepage {
             privacyPolicySpannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) PreferenceHelper.getInstance(context).preferences).edit();
+                    SharedPreferences.Editor edit = PreferenceHelper.getInstance(context).preferences.edit();
                     edit.putBoolean("guan", true);
                     edit.apply();
                     // 处理点击子内容2的逻辑
@@ -202,7 +202,7 @@ public class gigastartpage extends gigabasepage {
     public void startnewpage() {
         boolean key = splashadrequststatus();
         PreferenceHelper helper = PreferenceHelper.getInstance(this);
-        boolean guan = ((SharedPreferences) helper.preferences).getBoolean("guan", false);
+        boolean guan = helper.preferences.getBoolean("guan", false);
         if (key && !guan) {
             Intent intent = new Intent(gigastartpage.this, gigakaipage.class);
             startActivity(intent);

@@ -40,8 +40,7 @@ public class gigabmisuanpage extends gigabasepage {
                 // calculateBMI gives 0 for a height of zero or below; only then is the height blamed.
                 if (height > 0) {
                     // "#.00" keeps two decimals and drops a leading zero, so 0.5 shows as ".50".
-                    final String s = "#.00";
-                    showSimpleDialog("您的BMI指数是："+new DecimalFormat(s).format(v1));
+                    showSimpleDialog("您的BMI指数是："+new DecimalFormat("#.00").format(v1));
                 } else {
                     ToastUtil.show(this, "身高不可为0", 3);
                 }

@@ -76,19 +76,19 @@ public class gigahelppage extends gigabasepage {
         // directly in this class.
         switch (v.getId()){
             case R.id.gigabmiup:
-                startActivity(new Intent(com.britedex.gigabodypro.gigahelp.gigahelppage.this,gigabmisuanpage.class));
+                startActivity(new Intent(this,gigabmisuanpage.class));
                 break;
             case R.id.gigatib:
-                startActivity(new Intent(com.britedex.gigabodypro.gigahelp.gigahelppage.this,gigatizhipage.class));
+                startActivity(new Intent(this,gigatizhipage.class));
                 break;
             case R.id.gigajshen:
-                startActivity(new Intent(com.britedex.gigabodypro.gigahelp.gigahelppage.this,gigajianshenpage.class));
+                startActivity(new Intent(this,gigajianshenpage.class));
                 break;
             case R.id.gigapaiz:
-                startActivity(new Intent(com.britedex.gigabodypro.gigahelp.gigahelppage.this,gigaxiangjiactivity.class));
+                startActivity(new Intent(this,gigaxiangjiactivity.class));
                 break;
             case R.id.gigawob:
-                startActivity(new Intent(com.britedex.gigabodypro.gigahelp.gigahelppage.this,gigawopage.class));
+                startActivity(new Intent(this,gigawopage.class));
                 break;
         }
     }
@@ -109,7 +109,7 @@ public class gigahelppage extends gigabasepage {
         // LinearLayoutManager defaults to vertical, so the cards stack top to bottom.
         knowledgeView.setLayoutManager(new LinearLayoutManager(this));
         knowledgeView.setAdapter(gigahelpadpter);
-        mExpressStreamContainer = (FrameLayout) findViewById(R.id.gigapinguovie);
+        mExpressStreamContainer = findViewById(R.id.gigapinguovie);
         kongview = findViewById(R.id.adkonview);
         // Must stay after the container lookup above, or the ad stream is initialised with a null
         // container.

@@ -53,8 +53,7 @@ public class gigatizhipage extends gigabasepage {
                 // result instead of throwing.
                 gigastd = (0.74 * Double.parseDouble(gigatz) - gigastd) / Double.parseDouble(gigash);
                 gigastd *= 100;
-                final String s = "#.00";
-                showSimpleDialog("您的体脂率是:" + new DecimalFormat(s).format(gigastd));
+                showSimpleDialog("您的体脂率是:" + new DecimalFormat("#.00").format(gigastd));
             } else {
                 ToastUtil.show(this, "请输入数字", 3);
             }

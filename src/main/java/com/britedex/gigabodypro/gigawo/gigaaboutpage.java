@@ -2,7 +2,6 @@ package com.britedex.gigabodypro.gigawo;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import com.britedex.gigabodypro.R;
@@ -28,9 +27,9 @@ public class gigaaboutpage extends gigabasepage {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gigaaboutlayout);
         // Looked up after setContentView, since findViewById returns null before a layout is set.
-        framebanner = (FrameLayout) findViewById(R.id.BannerContainer);
+        framebanner = findViewById(R.id.BannerContainer);
         //通用的头部
-        fanhui = (ImageButton) findViewById(R.id.gigaback);
+        fanhui = findViewById(R.id.gigaback);
         fanhui.setOnClickListener(this);
 
 

@@ -2,7 +2,6 @@ package com.britedex.gigabodypro.gigawo;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,7 +27,7 @@ public class gigafankuipage extends wode_fankuiactivity {
         int specialColor = ContextCompat.getColor(this, R.color.gigabutton);
         submitButton.setTextColor(specialColor);
 
-        framebanner = (FrameLayout) findViewById(R.id.BannerContainer);
+        framebanner = findViewById(R.id.BannerContainer);
         gigabasepage.bannerstart(this);
 
 

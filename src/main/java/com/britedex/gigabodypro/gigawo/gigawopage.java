@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.britedex.gigabodypro.R;
@@ -66,18 +65,18 @@ public class gigawopage extends gigabasepage {
         //放置导航栏
         giganavcreate();
         //关于我们
-        gigaabout = (LinearLayout) findViewById(R.id.btn_giga_yuyue);
+        gigaabout = findViewById(R.id.btn_giga_yuyue);
         gigaabout.setOnClickListener(this);
         //隐私政策
-        gigayinsi = (LinearLayout) findViewById(R.id.btn_giga_yinsi);
+        gigayinsi = findViewById(R.id.btn_giga_yinsi);
         gigayinsi.setOnClickListener(this);
         //用户协议
-        gigauser = (LinearLayout) findViewById(R.id.btn_giga_user);
+        gigauser = findViewById(R.id.btn_giga_user);
         // Set after setContentView, like the other lookups here.
-        framebanner = (FrameLayout) findViewById(R.id.BannerContainer);
+        framebanner = findViewById(R.id.BannerContainer);
         gigauser.setOnClickListener(this);
         //用户反馈
-        gigafankui = (LinearLayout) findViewById(R.id.btn_giga_fankui);
+        gigafankui = findViewById(R.id.btn_giga_fankui);
         gigafankui.setOnClickListener(this);
 
     }

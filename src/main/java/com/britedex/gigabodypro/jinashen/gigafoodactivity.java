@@ -3,7 +3,6 @@ package com.britedex.gigabodypro.jinashen;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,13 +84,13 @@ public class gigafoodactivity extends gigabasepage {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gigafoodlayout);
-        framebanner = (FrameLayout) findViewById(R.id.BannerContainer);
+        framebanner = findViewById(R.id.BannerContainer);
 
         //绑定返回按钮
-        fanhui = (ImageButton) findViewById(R.id.gigaback);
+        fanhui = findViewById(R.id.gigaback);
         fanhui.setOnClickListener(this);
         //放置饮食卡路里的信息viewlist
-        gigabodyview = (RecyclerView) findViewById(R.id.gigabodyview);
+        gigabodyview = findViewById(R.id.gigabodyview);
         //适配器
         gigaadpter = new gigafoodadpter(this, gigafoodlist);
         //布局管理器

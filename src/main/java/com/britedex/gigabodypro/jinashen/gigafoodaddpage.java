@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -47,7 +46,7 @@ public class gigafoodaddpage extends gigabasepage {
                 return;
             }
             //获取已存储的卡路里数值
-            SharedPreferences GigaSharedPreferences = (SharedPreferences) PreferenceHelper.getInstance(this).preferences;
+            SharedPreferences GigaSharedPreferences = PreferenceHelper.getInstance(this).preferences;
             // Defaults to 0 when nothing has been stored yet.
             int yinaccu = GigaSharedPreferences.getInt("gigakaint", 0);
             // Example: stored 665 plus input 550 gives 1215. A sum past Integer.MAX_VALUE wraps to
@@ -67,16 +66,16 @@ public class gigafoodaddpage extends gigabasepage {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gigafoodaddlayout);
-        framebanner = (FrameLayout) findViewById(R.id.BannerContainer);
+        framebanner = findViewById(R.id.BannerContainer);
         //卡路里摄入输入数字
-        sherukaluli = (EditText) findViewById(R.id.yinshiruinput);
+        sherukaluli = findViewById(R.id.yinshiruinput);
         //通用的头部
-        fanhui = (ImageButton) findViewById(R.id.gigaback);
+        fanhui = findViewById(R.id.gigaback);
         fanhui.setOnClickListener(this);
-        editorupdate = (ImageButton) findViewById(R.id.btn_giga_save);
+        editorupdate = findViewById(R.id.btn_giga_save);
         editorupdate.setOnClickListener(this);
         //显示当前选择的食物
-        gigafoodname = (TextView) findViewById(R.id.gigayinshiname);
+        gigafoodname = findViewById(R.id.gigayinshiname);
         //获取intend
         Intent intent = getIntent();
         // If the caller omits "foodName", getStringExtra returns null and the label reads

@@ -35,12 +35,12 @@ public class gigajiankangartpage extends gigabasepage {
 
         // The layout is set before the lookups so that findViewById can find the views.
         setContentView(R.layout.gigasportssayk);
-        fanhui = (ImageButton) findViewById(R.id.gigaback);
+        fanhui = findViewById(R.id.gigaback);
         fanhui.setOnClickListener(this);
         //文章标题显示
-        gigasportname = (TextView) findViewById(R.id.gigasportname);
+        gigasportname = findViewById(R.id.gigasportname);
         //内容
-        contentText = (TextView) findViewById(R.id.sportsContentText);
+        contentText = findViewById(R.id.sportsContentText);
         //获取名称
         Intent intent = getIntent();
         // Either extra is null if the caller did not add it under exactly "artname" or "contect".

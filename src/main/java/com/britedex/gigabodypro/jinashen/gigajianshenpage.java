@@ -2,7 +2,6 @@ package com.britedex.gigabodypro.jinashen;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +41,7 @@ public class gigajianshenpage extends gigabasepage {
      * Arrays.asList gives a fixed-size list, so the adapter can replace entries but not add or
      * remove them. Each entry holds an image, a title, a short summary and the full text.
      */
-    private List<gigazhishimodel> gigazhishilist = Arrays.<gigazhishimodel>asList(
+    private List<gigazhishimodel> gigazhishilist = Arrays.asList(
         new gigazhishimodel(R.drawable.zhishi1,"健康早餐的重要性","健康的早餐能提供一天所需的能量，帮助提高注意力和工作效率。它还能稳定血糖，提供饱腹感，减少午餐前的零食摄入。","早餐是一天中最重要的一餐，选择富含蛋白质和纤维的食物，如燕麦、鸡蛋和水果，可以帮助你保持饱腹感，避免午餐前的饥饿感。此外，早餐还能提高认知功能和记忆力，让你在工作和学习中更加专注。长期坚持健康早餐，有助于维持健康的体重和预防慢性疾病。"),
         new gigazhishimodel(R.drawable.zhishi2,"高蛋白饮食的好处","高蛋白饮食有助于肌肉增长和修复，适合健身者。它还能提高新陈代谢，增加饱腹感，有助于控制体重。","增加蛋白质摄入可以帮助肌肉恢复和生长，尤其是在力量训练后。优质蛋白来源包括鸡肉、鱼、豆类和乳制品，适量摄入有助于提高新陈代谢。高蛋白饮食还能减少饥饿感，帮助你控制饮食。长期坚持高蛋白饮食，有助于塑造理想身材。"),
         new gigazhishimodel(R.drawable.zhishi3,"保持水分的重要性","充足的水分摄入对健身效果至关重要，能提高运动表现。它还能促进新陈代谢，维持身体的正常功能。","水分不仅有助于维持身体的正常功能，还能提高运动表现。建议每天饮用至少2升水，尤其是在运动前后，确保身体保持良好的水分状态。水分还能帮助排除体内毒素，维持皮肤的健康。长期保持充足的水分摄入，有助于提高整体健康水平。"),
@@ -90,13 +89,13 @@ public class gigajianshenpage extends gigabasepage {
     private void gigasetcreate() {
         // Body figures are stored as strings, so they are displayed exactly as they were saved,
         // with no formatting.
-        String curweight = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getString("curweist","未设置");
-        String curbmi = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getString("curbmist","未设置");
-        String curtizhi = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getString("curtizhist","未设置");
+        String curweight = PreferenceHelper.getInstance(this).preferences.getString("curweist","未设置");
+        String curbmi = PreferenceHelper.getInstance(this).preferences.getString("curbmist","未设置");
+        String curtizhi = PreferenceHelper.getInstance(this).preferences.getString("curtizhist","未设置");
 
-        String muweight = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getString("mubiaoweist","未设置");
-        String mubmi = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getString("mubiaobmist","未设置");
-        String mutizhi = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getString("mubiaotizhist","未设置");
+        String muweight = PreferenceHelper.getInstance(this).preferences.getString("mubiaoweist","未设置");
+        String mubmi = PreferenceHelper.getInstance(this).preferences.getString("mubiaobmist","未设置");
+        String mutizhi = PreferenceHelper.getInstance(this).preferences.getString("mubiaotizhist","未设置");
 
         gigacurtizhong.setText(curweight);
         gigacurbmi.setText(curbmi);
@@ -191,10 +190,10 @@ public class gigajianshenpage extends gigabasepage {
         // Runs on every start, so returning from the food or sport page refreshes the totals. The
         // stored day is compared with the current day; a mismatch (including the first run, when
         // "today" is absent and reads as "") starts a new day.
-        String getday =   ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getString("today","");
+        String getday =   PreferenceHelper.getInstance(this).preferences.getString("today","");
         if(getday.equals(currnetday)){
-            int gigakaint = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getInt("gigakaint",0);
-            int gigaxiaokaint = ((SharedPreferences) PreferenceHelper.getInstance(this).preferences).getInt("gigaxiaokaint",0);
+            int gigakaint = PreferenceHelper.getInstance(this).preferences.getInt("gigakaint",0);
+            int gigaxiaokaint = PreferenceHelper.getInstance(this).preferences.getInt("gigaxiaokaint",0);
             // Intake and burned totals are stored as ints and shown with the unit appended, e.g.
             // 350 becomes "350卡路里". A missing key reads as 0.
             String gigakalishengyu = gigakaint + "卡路里";

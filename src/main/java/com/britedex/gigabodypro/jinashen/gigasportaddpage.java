@@ -2,7 +2,6 @@ package com.britedex.gigabodypro.jinashen;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -68,7 +67,7 @@ public class gigasportaddpage extends gigabasepage {
             }
 
             PreferenceHelper mphelp=PreferenceHelper.getInstance(gigasportaddpage.this);
-            int giga=((SharedPreferences) mphelp.preferences).getInt("gigaxiaokaint", 0);
+            int giga=mphelp.preferences.getInt("gigaxiaokaint", 0);
             int totalxiaoa=giga+tmpint;
             mphelp.saveInt(totalxiaoa,"gigaxiaokaint");
             ToastUtil.show(this,"添加完成！",3);

@@ -27,8 +27,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.camera.core.Camera;
-import androidx.camera.core.CameraControl;
-import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
@@ -263,8 +261,8 @@ public class gigafoodpaipage extends gigabasepage{
 			Camera camera = cameraProvider.bindToLifecycle(this, cameraSelector, useCaseGroup);
 
 			// 获取相机控制和相机信息
-			CameraControl cameraControl = camera.getCameraControl();
-			CameraInfo cameraInfo = camera.getCameraInfo();
+			camera.getCameraControl();
+			camera.getCameraInfo();
 
 			// Set last, so a failed get() leaves the shutter disabled.
 			initstatus = true;

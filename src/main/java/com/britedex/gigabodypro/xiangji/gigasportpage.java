@@ -237,7 +237,7 @@ public class gigasportpage extends gigabasepage  {
 //    定义一个dpToPx方法，将dp转换为px，并返回对应的像素值
     private int dpToPx(int dp) {
         float density = getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     /**
@@ -287,7 +287,7 @@ public class gigasportpage extends gigabasepage  {
         // KEEP_ONLY_LATEST drops frames that arrive while the analyzer is busy instead of queueing
         // them.
         imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
-        imageAnalysis.setAnalyzer(cameraExecutor, (ImageAnalysis.Analyzer) gigasportpage::closeAnalyzedImage);
+        imageAnalysis.setAnalyzer(cameraExecutor, gigasportpage::closeAnalyzedImage);
 
     }
 
@@ -315,7 +315,7 @@ public class gigasportpage extends gigabasepage  {
             // 设置预览视图的SurfaceProvider，将预览图像输出到指定位置
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
             // 获取相机提供者
-            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) processCameraProviderListenableFuture.get();
+            ProcessCameraProvider cameraProvider = processCameraProviderListenableFuture.get();
 
             // 初始化图像分析对象
             initImageAnalysis();
@@ -439,13 +439,12 @@ public class gigasportpage extends gigabasepage  {
 
             // 计算水印放置的位置
             int marginInPx = dpToPx(5); // 转换5dp到像素值
-            int leftPadding = marginInPx;
             // Places the watermark at the bottom-left corner. Example: photo 3000 px high,
             // watermark 300 px, margin 14 px gives a top of 2686.
             int topPadding = watermarkedBitmap.getHeight() - textViewBitmap.getHeight() - marginInPx;
 
             // 在Canvas上绘制水印
-            canvas.drawBitmap(textViewBitmap, leftPadding, topPadding, null);
+            canvas.drawBitmap(textViewBitmap, marginInPx, topPadding, null);
 
             // 关闭绘制缓存
             shuiyinview.setDrawingCacheEnabled(false);

@@ -20,7 +20,7 @@ public class applogopage extends yinghuobaseactivity {
         // Replaces the banner layout that the base onCreate set; the fullscreen and no-title
         // settings stay in effect.
         setContentView(R.layout.applogopage);
-        myImageView = (ImageView)findViewById(R.id.myImageView);
+        myImageView = findViewById(R.id.myImageView);
         app_name = findViewById(R.id.app_name);
     }
 

@@ -242,7 +242,7 @@ public class yinghuobaseactivity extends AppCompatActivity  implements View.OnCl
      */
     public boolean splashadrequststatus(){
         PreferenceHelper helper= PreferenceHelper.getInstance(this);
-        SharedPreferences preferences = (SharedPreferences) helper.preferences;
+        SharedPreferences preferences = helper.preferences;
 
         String getday = preferences.getString(splashadday,"2024-10-26");
         int getcount = preferences.getInt(splashadcount,0);
@@ -291,7 +291,7 @@ public class yinghuobaseactivity extends AppCompatActivity  implements View.OnCl
      */
     public boolean banneradreqeuststatus(){
         PreferenceHelper helper= PreferenceHelper.getInstance(this);
-        SharedPreferences preferences = (SharedPreferences) helper.preferences;
+        SharedPreferences preferences = helper.preferences;
         String getday = preferences.getString(banneradday,"2024-11-01");
         int getcount = preferences.getInt(banneradcount,0);
         String getTIme = preferences.getString(banneradtime,"2024-11-01 00:00:00");
@@ -322,7 +322,7 @@ public class yinghuobaseactivity extends AppCompatActivity  implements View.OnCl
      */
     public boolean fulladrequststatus(){
         PreferenceHelper helper= PreferenceHelper.getInstance(this);
-        SharedPreferences preferences = (SharedPreferences) helper.preferences;
+        SharedPreferences preferences = helper.preferences;
         String getday = preferences.getString(fulladday,"2024/11/02");
         int getcount = preferences.getInt(fulladcount,0);
         String getTIme = preferences.getString(fulladtime,"2024-11-02 00:00:00");
