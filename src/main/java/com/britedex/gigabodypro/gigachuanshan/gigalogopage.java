@@ -43,7 +43,7 @@ public class gigalogopage extends applogopage {
                 startActivity(intent);
                 finish();
             }
-        }, 4000); // 4000 milliseconds = 4 seconds
+        }, SPLASH_DISPLAY_LENGTH);
     }
 
     @Override

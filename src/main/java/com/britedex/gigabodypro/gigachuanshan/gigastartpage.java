@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.britedex.gigabodypro.R;
 import com.britedex.gigabodypro.gigabasepage;
 import com.britedex.gigabodypro.gigawo.gigayinsipage;
 import com.britedex.myutil.common.wode_xieyiactivity;
@@ -122,7 +123,7 @@ public class gigastartpage extends gigabasepage {
             contentTextView.setMovementMethod(LinkMovementMethod.getInstance());
             // Set the text content
             contentTextView.setText(ssbuilder);
-            contentTextView.setHighlightColor(ContextCompat.getColor(this.getApplicationContext(), 2131034866));
+            contentTextView.setHighlightColor(ContextCompat.getColor(this.getApplicationContext(), R.color.gigabutton));
             // Set the padding as desired
 
             int left = 40;

@@ -250,7 +250,7 @@ public class gigafoodpaipage extends gigabasepage{
 					.addUseCase(videoCapture)
 					.setViewPort(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 							? new ViewPort.Builder(new Rational(100, 100), getDisplay().getRotation()).build()
-							: new ViewPort.Builder(new Rational(100, 100), 0).build())// 视图一致性检查 Rational(100, 100) 一致性比例
+							: new ViewPort.Builder(new Rational(100, 100), Surface.ROTATION_0).build())// 视图一致性检查 Rational(100, 100) 一致性比例
 					.build();
 
 			// 解绑所有用例并重新绑定用例组。

@@ -327,13 +327,13 @@ public class gigasportpage extends gigabasepage  {
 
             ViewPort viewPort;
             // 创建对应的ViewPort，传入所需的角度参数（以新的API为例）
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // Rational(100, 100) is a 1:1 viewport, so preview, analysis and capture are all
                 // cropped to the same square. getDisplay() needs API 30; older devices assume
                 // ROTATION_0.
                 viewPort = new ViewPort.Builder(new Rational(100, 100), getDisplay().getRotation()).build();
             } else {
-                viewPort = new ViewPort.Builder(new Rational(100, 100), 0).build();
+                viewPort = new ViewPort.Builder(new Rational(100, 100), Surface.ROTATION_0).build();
             }
 
             // 创建UseCaseGroup并添加相机要用到的用例对象

@@ -144,7 +144,7 @@ public final class a_2 implements Runnable {
                     }
                 }
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra("SCAN_RESULT", scanSession.a.getText());
                 Result result = scanSession.a;
                 intent.putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
@@ -183,8 +183,8 @@ public final class a_2 implements Runnable {
                 if (imagePath != null) {
                     intent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath);
                 }
-                // -1 is Activity.RESULT_OK. The result is set before scanCallbackData.a() runs.
-                activity.setResult(-1, intent);
+                // The result is set before scanCallbackData.a() runs.
+                activity.setResult(Activity.RESULT_OK, intent);
                 scanCallbackData.a();
                 return;
         }
