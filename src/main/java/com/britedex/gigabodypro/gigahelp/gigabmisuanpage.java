@@ -35,12 +35,12 @@ public class gigabmisuanpage extends gigabasepage {
             // nothing and no message is shown.
             if (yinghuobaseactivity.isdoblepanduan(gigash) && yinghuobaseactivity.isdoblepanduan(gigatz)) {
                 double height = Double.parseDouble(gigash);
-                double v1 = calculateBMI(Double.parseDouble(gigatz), height);
+                double bmi = calculateBMI(Double.parseDouble(gigatz), height);
 
                 // calculateBMI gives 0 for a height of zero or below; only then is the height blamed.
                 if (height > 0) {
                     // "#.00" keeps two decimals and drops a leading zero, so 0.5 shows as ".50".
-                    showSimpleDialog("您的BMI指数是："+new DecimalFormat("#.00").format(v1));
+                    showSimpleDialog("您的BMI指数是："+new DecimalFormat("#.00").format(bmi));
                 } else {
                     ToastUtil.show(this, "身高不可为0", 3);
                 }

@@ -51,8 +51,7 @@ public class gigajianshenadpter extends RecyclerView.Adapter<gigajianshenadpter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         gigazhishimodel item = dataList.get(position);
-        // getimageurl returns a drawable resource id, not a URL, so it goes to setImageResource.
-        holder.itemImage.setImageResource(item.getimageurl());
+        holder.itemImage.setImageResource(item.getimageid());
         // Title and content share one TextView, separated by a newline.
         holder.itemText.setText(item.gettitle() + "\n" + item.getcontent());
         holder.itemView.setOnClickListener(v -> onItemClick(item, v));

@@ -16,19 +16,19 @@ import com.britedex.gigabodypro.jinashen.gigasportaddpage;
 import java.util.List;
 
 /**
- * Reuses the food row layout and the foodList and foodName names, but holds gigasportmodel
+ * Reuses the food row layout and its foodName and foodKaluli views, but holds gigasportmodel
  * entries.
  */
 public class gigasportadpter extends RecyclerView.Adapter<gigasportadpter.ViewHolder> {
 
     // 声明上下文和数据列表
     private Context context;
-    private List<gigasportmodel> foodList;
+    private List<gigasportmodel> sportList;
 
     // 构造函数，初始化上下文和数据列表
-    public gigasportadpter(Context context, List<gigasportmodel> foodList) {
+    public gigasportadpter(Context context, List<gigasportmodel> sportList) {
         this.context = context;
-        this.foodList = foodList;
+        this.sportList = sportList;
     }
 
     // 定义ViewHolder类，继承自RecyclerView.ViewHolder
@@ -56,7 +56,7 @@ public class gigasportadpter extends RecyclerView.Adapter<gigasportadpter.ViewHo
     // 绑定数据到ViewHolder，设置TextView显示运动名称和卡路里，并为视图添加事件监听器
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        gigasportmodel sport = foodList.get(position);
+        gigasportmodel sport = sportList.get(position);
         holder.foodName.setText(sport.getSportsname());
         // Sport calories are per hour, unlike food rows, which are per 500 g.
         holder.foodKaluli.setText(sport.getKaluli()+"卡路里/小时");
@@ -82,7 +82,7 @@ public class gigasportadpter extends RecyclerView.Adapter<gigasportadpter.ViewHo
     public int getItemCount() {
         // Counts the caller's list reference directly. After changing that list, a notify call
         // keeps the rows in step.
-        return foodList.size();
+        return sportList.size();
     }
 
 }

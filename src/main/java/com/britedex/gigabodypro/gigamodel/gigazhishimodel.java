@@ -5,13 +5,13 @@ package com.britedex.gigabodypro.gigamodel;
  */
 public class gigazhishimodel {
     /**
-     * imageurl holds a drawable resource id, which gigajianshenadpter passes to setImageResource.
+     * imageid holds a drawable resource id, which gigajianshenadpter passes to setImageResource.
      */
-    private int imageurl;
+    private int imageid;
     private String title,content,detail;
 
-    public gigazhishimodel(int imageurl, String title, String content, String detail) {
-        this.imageurl = imageurl;
+    public gigazhishimodel(int imageid, String title, String content, String detail) {
+        this.imageid = imageid;
         this.title = title;
         this.content = content;
         this.detail = detail;
@@ -25,8 +25,8 @@ public class gigazhishimodel {
         return detail;
     }
 
-    public int getimageurl() {
-        return imageurl;
+    public int getimageid() {
+        return imageid;
     }
 
     public String gettitle() {
@@ -41,8 +41,8 @@ public class gigazhishimodel {
         this.detail = detail;
     }
 
-    public void setimageurl(int imageurl) {
-        this.imageurl = imageurl;
+    public void setimageid(int imageid) {
+        this.imageid = imageid;
     }
 
     public void settitle(String title) {
@@ -52,7 +52,7 @@ public class gigazhishimodel {
     @Override
     public String toString() {
         return "gigazhishimodel{" +
-                "imageurl=" + imageurl +
+                "imageid=" + imageid +
                 ", title='" + title + '\'' +
                 ", content='" + content + '\'' +
                 ", detail='" + detail + '\'' +

@@ -7,8 +7,8 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final ImageDisplayActivity activity;
     public final int position;
 
-    public DeleteConfirmListener(ImageDisplayActivity activity,int position,int index) {
-        this.pageType=index;
+    public DeleteConfirmListener(ImageDisplayActivity activity,int position,int pageType) {
+        this.pageType=pageType;
         this.activity = activity;
         this.position = position;
     }

@@ -8,8 +8,8 @@ public final class ThumbnailClickListener implements
     public final ImageDisplayActivity activity;
     public final int position;
 
-    public ThumbnailClickListener( ImageDisplayActivity activity, int position, int index) {
-        this.pageType= index;
+    public ThumbnailClickListener( ImageDisplayActivity activity, int position, int pageType) {
+        this.pageType= pageType;
         this.activity = activity;
         this.position = position;
     }

@@ -173,10 +173,10 @@ public class gigasportpage extends gigabasepage  {
      */
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.fanhuibut) {
+        int id = view.getId();
+        if (id == R.id.fanhuibut) {
             finish(); // 结束当前 Activity
-        } else if (i == R.id.sportpaizhaobut) {
+        } else if (id == R.id.sportpaizhaobut) {
             if (initstatus){
                 takePhoto(); //拍照水印保存
             }else {

@@ -21,8 +21,8 @@ public class gigasportsetmesspage extends gigabasepage {
     private ImageButton paizhao;
     private ImageButton fanhui;
 
-    private EditText foodname;
-    private EditText foodkaluli;
+    private EditText yundongname;
+    private EditText yundongkaluli;
 
      @Override
      @SuppressLint("MissingInflatedId")
@@ -39,8 +39,8 @@ public class gigasportsetmesspage extends gigabasepage {
          fanhui = findViewById(R.id.fanhui);
          fanhui.setOnClickListener(this);
 
-         foodname = findViewById(R.id.sport_mess_yundongname);
-         foodkaluli = findViewById(R.id.sport_mess_yundongkaluli);
+         yundongname = findViewById(R.id.sport_mess_yundongname);
+         yundongkaluli = findViewById(R.id.sport_mess_yundongkaluli);
 
          fulladrequststart();
 
@@ -56,17 +56,17 @@ public class gigasportsetmesspage extends gigabasepage {
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.fanhui){
+        int id = view.getId();
+        if (id == R.id.fanhui){
             finish();
-        }else if (i == R.id.paizhao) {
-            String foodnamestr = foodname.getText().toString();
-            String foodkaluilstr = foodkaluli.getText().toString();
+        }else if (id == R.id.paizhao) {
+            String yundongnamestr = yundongname.getText().toString();
+            String yundongkalulistr = yundongkaluli.getText().toString();
 //            将数据传给下级页面
-            if (!foodnamestr.isEmpty() && !foodkaluilstr.isEmpty() ) {
+            if (!yundongnamestr.isEmpty() && !yundongkalulistr.isEmpty() ) {
                 Intent intent = new Intent(this, paipage());
-                intent.putExtra("yundongname", foodnamestr);
-                intent.putExtra("yundongkaluli", foodkaluilstr);
+                intent.putExtra("yundongname", yundongnamestr);
+                intent.putExtra("yundongkaluli", yundongkalulistr);
                 startActivity(intent);
             }else {
                 ToastUtil.show(this, "有数据未填写哦！", 3);

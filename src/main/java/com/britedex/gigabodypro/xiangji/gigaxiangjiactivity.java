@@ -46,25 +46,25 @@ public class gigaxiangjiactivity extends gigabasepage {
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
          // The sport button opens gigasportimagepage rather than the camera itself. The body
          // button opens gigaxingtipage, which extends ImageDisplayActivity.
-         if (i == R.id.shiwuxingji) {// 如果点击的是食物相机按钮
+         if (id == R.id.shiwuxingji) {// 如果点击的是食物相机按钮
             Intent intent = new Intent(this, ImageDisplayActivity.class);
             startActivity(intent);
-        } else if (i == R.id.yundongxiangji) {
+        } else if (id == R.id.yundongxiangji) {
             Intent intent = new Intent(this, gigasportimagepage.class);
             startActivity(intent);
-        } else if (i == R.id.xingtixiangji) {
+        } else if (id == R.id.xingtixiangji) {
             Intent intent = new Intent(this, gigaxingtipage.class);
             startActivity(intent);
-        } else if (i == R.id.jianshen){
+        } else if (id == R.id.jianshen){
             Intent intent = new Intent(this, gigajianshenpage.class);
             startActivity(intent);
-        } else if (i == R.id.bangzhu){
+        } else if (id == R.id.bangzhu){
             Intent intent = new Intent(this, gigahelppage.class);
             startActivity(intent);
-        } else if (i == R.id.wo){
+        } else if (id == R.id.wo){
             Intent intent = new Intent(this, gigawopage.class);
             startActivity(intent);
         }
